@@ -1,0 +1,7 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.client.renderer.entity.model;
+
+public class BipedModel {
+	public BipedModel(float modelSize) {
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL
+}

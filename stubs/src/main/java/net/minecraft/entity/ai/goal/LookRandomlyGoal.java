@@ -1,0 +1,7 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.entity.ai.goal;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(Object... arguments) {
+	}
+}

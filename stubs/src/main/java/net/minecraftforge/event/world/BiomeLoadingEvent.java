@@ -1,0 +1,22 @@
+// Minecraft/Forge stand-in.
+package net.minecraftforge.event.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.MobSpawnInfo;
+
+public class BiomeLoadingEvent {
+	private final ResourceLocation name;
+	private final MobSpawnInfo.Builder spawns = new MobSpawnInfo.Builder();
+
+	public BiomeLoadingEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+
+	public MobSpawnInfo.Builder getSpawns() {
+		return spawns;
+	}
+}
