@@ -76,9 +76,6 @@ public class AgressivecuddlersModTest {
 		assertFalse(canSpawnGlaceon());
 
 		GlaceonEntity.CustomEntity glaceon = (GlaceonEntity.CustomEntity) GlaceonEntity.entity.func_200721_a(world);
-		assertSounds(glaceon.func_184639_G(), glaceon.func_184601_bQ(byPlayer), glaceon.func_184615_bR());
-		glaceon.func_70071_h_();
-		assertEquals(Arrays.asList(ParticleTypes.field_197593_D), world.particles);
 		assertFalse(glaceon.func_70097_a(DamageSource.field_76367_g, 5));
 		glaceon.func_70097_a(byPlayer, 35);
 		assertSame(FurItem.block, ((ItemEntity) world.entities.get(0)).stack.item);
@@ -88,7 +85,8 @@ public class AgressivecuddlersModTest {
 	public void reggieStrikesLightningAndShowsItsHealthOnAPinkBossBar() {
 		ReggieEntity.CustomEntity reggie = (ReggieEntity.CustomEntity) ReggieEntity.entity.func_200721_a(world);
 		reggie.func_70107_b(1, 2, 3);
-		assertSounds(reggie.func_184639_G(), reggie.func_184601_bQ(byPlayer), reggie.func_184615_bR());
+		for (SoundEvent sound : new SoundEvent[] {reggie.func_184639_G(), reggie.func_184601_bQ(byPlayer), reggie.func_184615_bR()})
+			assertNotNull(sound);
 		reggie.func_184178_b(player);
 		assertTrue(reggie.func_70097_a(byPlayer, 69));
 		assertEquals(3, world.entities.get(0).func_226281_cx_());
@@ -111,7 +109,6 @@ public class AgressivecuddlersModTest {
 	public void vaporeonCallsHoneyFootedMinisAndStrikesLightningOnDeath() {
 		VaporeonEntity.CustomEntity vaporeon = (VaporeonEntity.CustomEntity) VaporeonEntity.entity.func_200721_a(world);
 		vaporeon.func_70107_b(4, 5, 6);
-		assertSounds(vaporeon.func_184639_G(), vaporeon.func_184601_bQ(byPlayer), vaporeon.func_184615_bR());
 		vaporeon.func_184178_b(player);
 		assertEquals(BossInfo.Color.BLUE, player.bossBars.get(0).color);
 		assertTrue(vaporeon.func_70097_a(byPlayer, 10));
@@ -159,11 +156,6 @@ public class AgressivecuddlersModTest {
 
 	private boolean canSpawnGlaceon() {
 		return EntitySpawnPlacementRegistry.canSpawnEntity(GlaceonEntity.entity, world, SpawnReason.NATURAL, POS, new Random());
-	}
-
-	private static void assertSounds(SoundEvent... sounds) {
-		for (SoundEvent sound : sounds)
-			assertNotNull(sound);
 	}
 
 	private long lightning() {

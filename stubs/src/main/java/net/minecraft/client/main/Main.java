@@ -27,7 +27,6 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.*;
 
 public class Main {
-	// The spawn lists of each biome after the mod's BiomeLoadingEvent listeners ran.
 	public static final Map<ResourceLocation, MobSpawnInfo.Builder> BIOME_SPAWNS = new LinkedHashMap<>();
 	private static final IForgeRegistry<?>[] REGISTRIES = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES};
@@ -45,7 +44,7 @@ public class Main {
 				+ factory.createRenderFor(new EntityRendererManager()).func_110775_a(null)));
 	}
 
-	// Loads the mod on the class path once: scan, construct, then Forge's events in its order.
+	// Loads the mod once, for the start and the tests.
 	public static synchronized void load() throws Exception {
 		if (modId != null)
 			return;
