@@ -17,7 +17,9 @@ public class ForgeRegistries {
 		BLOCKS.register(Blocks.field_150432_aD);
 		ITEMS.register(Items.field_151156_bN);
 		ENTITIES.register(EntityType.field_200728_aG.setRegistryName("minecraft:lightning_bolt"));
-		for (String sound : new String[] {"entity.generic.hurt", "block.honey_block.step"})
-			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
+		for (String sound : new String[] {"entity.generic.hurt", "block.honey_block.step"}) {
+			ResourceLocation name = new ResourceLocation(sound);
+			SOUND_EVENTS.register(new SoundEvent(name).setRegistryName(name));
+		}
 	}
 }
