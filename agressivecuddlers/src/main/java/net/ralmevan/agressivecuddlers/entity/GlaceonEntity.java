@@ -123,7 +123,7 @@ public class GlaceonEntity extends AgressivecuddlersModElements.ModElement {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.0, true));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, FlareonEntity.CustomEntity.class, (float) 9));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, FlareonEntity.CustomEntity.class, 9f));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new BreakBlockGoal(Blocks.field_150432_aD, this, 1.0, 10));
@@ -144,17 +144,17 @@ public class GlaceonEntity extends AgressivecuddlersModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:glaceon_ambient_1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:glaceon_ambient_1"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:glaceon_ambient_1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:glaceon_ambient_1"));
 		}
 
 		@Override

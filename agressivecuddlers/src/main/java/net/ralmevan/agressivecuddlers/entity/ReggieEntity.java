@@ -129,17 +129,17 @@ public class ReggieEntity extends AgressivecuddlersModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:reggie_lines_voice"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:reggie_lines_voice"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:reggie_hurt_1234567"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:reggie_hurt_1234567"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:reggie_death_sad"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:reggie_death_sad"));
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class VaporeonEntity extends AgressivecuddlersModElements.ModElement {
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.9f).func_206830_a("vaporeon").setRegistryName("vaporeon");
 
@@ -68,11 +68,11 @@ public class VaporeonEntity extends AgressivecuddlersModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 200);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 4);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -97,8 +97,8 @@ public class VaporeonEntity extends AgressivecuddlersModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.1, true));
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new BreakDoorGoal(this, e -> true));
@@ -117,15 +117,15 @@ public class VaporeonEntity extends AgressivecuddlersModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:vaporeon_parts_copypasta"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:vaporeon_parts_copypasta"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:vaporeon_parts_copypasta"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:vaporeon_parts_copypasta"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:vaporeon_parts_copypasta"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agressivecuddlers:vaporeon_parts_copypasta"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
