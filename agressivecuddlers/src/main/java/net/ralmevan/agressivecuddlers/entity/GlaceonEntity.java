@@ -9,7 +9,6 @@ import net.ralmevan.agressivecuddlers.itemgroup.AgressiveCuddlersItemGroup;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -170,7 +169,6 @@ public class GlaceonEntity extends AgressivecuddlersModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 1; l++) {
 				double x1 = x + 0.5 + (random.nextFloat() - 0.5) * 1.4000000014901162;
